@@ -1,0 +1,90 @@
+package com.beltavan.luckyguide;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.a.d;
+import android.view.View;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.g;
+
+/**
+ * Third screen. method3 leads to Main4Activity and back leads to Main2Activity.
+ */
+public class Main3Activity extends d {
+
+    private AdView adView;
+    private g interstitialAd;
+
+    /**
+     * Reached only through the listener registered in onCreate. b() needs a() to return true.
+     */
+    private void showInterstitialAd() {
+        if (interstitialAd.a()) {
+            interstitialAd.b();
+        }
+    }
+
+    public void method3(View view){
+        Intent third_declaration = new Intent(Main3Activity.this,Main4Activity.class);
+        startActivity(third_declaration);
+        Main3Activity.this.finish();
+    }
+    @Override
+    public void onBackPressed(){
+        // Main2Activity was finished when this screen opened, so back starts a new instance of it
+        // instead of returning to one.
+        super.onBackPressed();
+        Intent third_back_listener = new Intent(Main3Activity.this,Main2Activity.class);
+        startActivity(third_back_listener);
+        Main3Activity.this.finish();
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main3);
+        f().b();
+        adView = (AdView) findViewById(R.id.adView);
+        c_2 adRequest = new c_2.a().a();
+        adView.a(adRequest);
+
+        interstitialAd = new g(this);
+        interstitialAd.a(getString(R.string.interstitial_full_screen));
+        c_2 interstitialRequest = new c_2.a().a();
+        interstitialAd.a(interstitialRequest);
+
+        interstitialAd.a(new a_2() {
+            @Override
+            public void a() {
+                showInterstitialAd();
+            }
+        });
+    }
+
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.c();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.b();
+        }
+        super.onPause();
+    }
+    @Override
+    public void onResume() {
+        // The ad view call follows super here but precedes it in onPause and onDestroy.
+        super.onResume();
+        if (adView != null) {
+            adView.a();
+        }
+    }
+}

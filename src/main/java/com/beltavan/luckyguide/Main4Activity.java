@@ -1,0 +1,90 @@
+package com.beltavan.luckyguide;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.a.d;
+import android.view.View;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.g;
+
+/**
+ * Fourth screen. method4 moves on to Main5Activity and back returns to Main3Activity.
+ */
+public class Main4Activity extends d {
+
+    private AdView adView;
+    private g interstitialAd;
+
+    /**
+     * Reached only from the listener in onCreate. b() runs only when a() is true.
+     */
+    private void showInterstitialAd() {
+        if (interstitialAd.a()) {
+            interstitialAd.b();
+        }
+    }
+
+    public void method4(View view){
+        Intent fourth_declaration = new Intent(Main4Activity.this,Main5Activity.class);
+        startActivity(fourth_declaration);
+        Main4Activity.this.finish();
+    }
+    @Override
+    public void onBackPressed(){
+        super.onBackPressed();
+        // Main3Activity no longer exists once this screen opened, so a fresh one is started, and
+        // it reloads its layout and ads.
+        Intent fourth_back_listener = new Intent(Main4Activity.this,Main3Activity.class);
+        startActivity(fourth_back_listener);
+        Main4Activity.this.finish();
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main4);
+        f().b();
+        adView = (AdView) findViewById(R.id.adView);
+        c_2 adRequest = new c_2.a().a();
+        adView.a(adRequest);
+
+        // Uses the same R.string.interstitial_full_screen as every screen in the chain.
+        interstitialAd = new g(this);
+        interstitialAd.a(getString(R.string.interstitial_full_screen));
+        c_2 interstitialRequest = new c_2.a().a();
+        interstitialAd.a(interstitialRequest);
+
+        interstitialAd.a(new a_2() {
+            @Override
+            public void a() {
+                showInterstitialAd();
+            }
+        });
+    }
+
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.c();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.b();
+        }
+        super.onPause();
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.a();
+        }
+    }
+}

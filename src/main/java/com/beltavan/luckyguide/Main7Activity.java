@@ -1,0 +1,100 @@
+package com.beltavan.luckyguide;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.a.d;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.g;
+
+/**
+ * Last screen of the chain. No screen follows it, and back returns to Main6Activity.
+ */
+public class Main7Activity extends d {
+
+    private AdView adView;
+    private g interstitialAd;
+
+    /**
+     * b() runs only when a() returns true, and only from the listener in onCreate.
+     */
+    private void showInterstitialAd() {
+        if (interstitialAd.a()) {
+            interstitialAd.b();
+        }
+    }
+
+    /**
+     * Every earlier screen is already finished, so this closes the last screen of the chain.
+     */
+    public void method7(View view){
+        finish();
+    }
+    public void method8(View view){
+        Uri uri = Uri.parse("market://details?id=" + getPackageName());
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "Couldn't launch the market", Toast.LENGTH_SHORT).show();
+        }
+    }
+    @Override
+    public void onBackPressed(){
+        super.onBackPressed();
+        Intent seventh_back_listener = new Intent(Main7Activity.this,Main6Activity.class);
+        startActivity(seventh_back_listener);
+        Main7Activity.this.finish();
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main7);
+        f().b();
+
+        adView = (AdView) findViewById(R.id.adView);
+        c_2 adRequest = new c_2.a().a();
+        adView.a(adRequest);
+
+        interstitialAd = new g(this);
+        interstitialAd.a(getString(R.string.interstitial_full_screen));
+        c_2 interstitialRequest = new c_2.a().a();
+        interstitialAd.a(interstitialRequest);
+
+        interstitialAd.a(new a_2() {
+            @Override
+            public void a() {
+                showInterstitialAd();
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.c();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.b();
+        }
+        super.onPause();
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.a();
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package com.beltavan.luckyguide;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.support.v7.a.d;
+import android.view.View;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.g;
+
+/**
+ * Entry screen of the chain, and the only step that checks the network before moving on.
+ */
+public class MainActivity extends d {
+
+    private AdView adView;
+    private g interstitialAd;
+    private void showInterstitialAd() {
+        if (interstitialAd.a()) {
+            interstitialAd.b();
+        }
+    }
+
+    /**
+     * Returns true only when there is an active network and the Wi-Fi or mobile network is
+     * connected or connecting. Any other transport yields false. Needs the ACCESS_NETWORK_STATE
+     * permission.
+     */
+    public boolean isNetworkAvailable(Context context) {
+
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        boolean isAvailable = false;
+
+        if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
+
+            // Either lookup can return null, for example on a device without that radio, so both
+            // results are null-checked.
+            android.net.NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            android.net.NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            if ((mobileInfo != null && mobileInfo.isConnectedOrConnecting()) || (wifiInfo != null && wifiInfo.isConnectedOrConnecting()))
+                isAvailable = true;
+        }
+        return isAvailable;
+    }
+    /**
+     * Returned unshown so the caller shows it. Only the OK button finishes this screen; cancelling
+     * the dialog leaves the screen open.
+     */
+    public AlertDialog.Builder createNoInternetDialog(Context context) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle("No Internet connection.");
+        builder.setMessage("You have no internet connection");
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int id) {
+                dialog.dismiss();
+                MainActivity.this.finish();
+            }
+        });
+        return builder;
+    }
+
+    public void method1(View view){
+        boolean isNetworkAvailable = isNetworkAvailable(this);
+        if (isNetworkAvailable == false) {
+            AlertDialog.Builder dialog = createNoInternetDialog(this);
+            dialog.show();
+        }else {
+            Intent first_declaration = new Intent(MainActivity.this, Main2Activity.class);
+            startActivity(first_declaration);
+            MainActivity.this.finish();
+        }
+    }
+    @Override
+    public void onBackPressed(){
+        // This is the first screen, so there is no earlier one to start and it only finishes.
+        super.onBackPressed();
+        MainActivity.this.finish();
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        f().b();
+        //ads declaration
+        adView = (AdView) findViewById(R.id.adView);
+        c_2 adRequest = new c_2.a().a();
+        adView.a(adRequest);
+
+        interstitialAd = new g(this);
+        interstitialAd.a(getString(R.string.interstitial_full_screen));
+        c_2 interstitialRequest = new c_2.a().a();
+        interstitialAd.a(interstitialRequest);
+
+        interstitialAd.a(new a_2() {
+            @Override
+            public void a() {
+                showInterstitialAd();
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.c();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.b();
+        }
+        super.onPause();
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.a();
+        }
+    }
+}
