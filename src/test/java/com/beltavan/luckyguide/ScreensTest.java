@@ -45,8 +45,12 @@ public class ScreensTest {
             Main7Activity.class};
 
     @SuppressWarnings("unchecked")
+    private static ActivityController<Activity> setUp(Class<?> screen) {
+        return Robolectric.buildActivity((Class<Activity>) screen).setup();
+    }
+
     private static Activity open(Class<?> screen) {
-        return Robolectric.buildActivity((Class<Activity>) screen).setup().get();
+        return setUp(screen).get();
     }
 
     private static void tap(Activity activity, String word) {
@@ -54,6 +58,16 @@ public class ScreensTest {
         activity.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());
         found.get(0).performClick();
+    }
+
+    private static Activity tapNext(Activity activity) {
+        tap(activity, "Next");
+        return activity;
+    }
+
+    private static ShadowConnectivityManager connectivity() {
+        return shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE));
     }
 
     private static void idle() {
@@ -82,9 +96,7 @@ public class ScreensTest {
     public void nextFromTheFirstScreenNeedsANetwork() {
         assertStarted(tapNext(open(MainActivity.class)), Main2Activity.class);
 
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment
-                .getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        connectivity().setActiveNetworkInfo(null);
         Activity main = tapNext(open(MainActivity.class));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("No Internet connection.", shadowOf(dialog).getTitle());
@@ -101,20 +113,13 @@ public class ScreensTest {
 
     @Test
     public void onlyWifiOrMobileCountsAsANetwork() {
-        Context app = RuntimeEnvironment.getApplication();
-        ShadowConnectivityManager connectivity = shadowOf((ConnectivityManager) app
-                .getSystemService(Context.CONNECTIVITY_SERVICE));
+        ShadowConnectivityManager connectivity = connectivity();
         connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_ETHERNET, 0, true, NetworkInfo.State.CONNECTED));
         connectivity.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(
                 DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true,
                 NetworkInfo.State.DISCONNECTED));
-        assertFalse(new MainActivity().isNetworkAvailable(app));
-    }
-
-    private static Activity tapNext(Activity activity) {
-        tap(activity, "Next");
-        return activity;
+        assertFalse(new MainActivity().isNetworkAvailable(RuntimeEnvironment.getApplication()));
     }
 
     @Test
@@ -160,9 +165,7 @@ public class ScreensTest {
     @Test
     public void everyScreenShowsABannerUntilItIsDestroyed() {
         for (Class<?> screen : CHAIN) {
-            @SuppressWarnings("unchecked")
-            ActivityController<Activity> controller =
-                    Robolectric.buildActivity((Class<Activity>) screen).setup();
+            ActivityController<Activity> controller = setUp(screen);
             AdView banner = controller.get().findViewById(R.id.adView);
             assertEquals(View.VISIBLE, banner.getVisibility());
             assertEquals("Ad", banner.getText().toString());
