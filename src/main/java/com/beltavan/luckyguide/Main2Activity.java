@@ -2,7 +2,7 @@ package com.beltavan.luckyguide;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
@@ -14,7 +14,7 @@ import com.google.android.gms.ads.g;
  * Second screen of the chain MainActivity, Main2Activity … Main7Activity. Every screen finishes
  * itself when leaving, so only one screen of the chain is alive at a time.
  */
-public class Main2Activity extends d {
+public class Main2Activity extends AppCompatActivity {
 
     private AdView adView;
     private g interstitialAd;
@@ -46,7 +46,7 @@ public class Main2Activity extends d {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
-        f().b();
+        getSupportActionBar().hide();
 
         adView = (AdView) findViewById(R.id.adView);
         c_2 adRequest = new c_2.a().a();

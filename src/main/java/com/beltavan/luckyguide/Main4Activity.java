@@ -2,7 +2,7 @@ package com.beltavan.luckyguide;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
@@ -13,7 +13,7 @@ import com.google.android.gms.ads.g;
 /**
  * Fourth screen. method4 moves on to Main5Activity and back returns to Main3Activity.
  */
-public class Main4Activity extends d {
+public class Main4Activity extends AppCompatActivity {
 
     private AdView adView;
     private g interstitialAd;
@@ -45,7 +45,7 @@ public class Main4Activity extends d {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main4);
-        f().b();
+        getSupportActionBar().hide();
         adView = (AdView) findViewById(R.id.adView);
         c_2 adRequest = new c_2.a().a();
         adView.a(adRequest);

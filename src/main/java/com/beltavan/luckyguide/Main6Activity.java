@@ -2,7 +2,7 @@ package com.beltavan.luckyguide;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
@@ -13,7 +13,7 @@ import com.google.android.gms.ads.g;
 /**
  * Sixth screen. method6 opens the last screen, Main7Activity, and back opens Main5Activity.
  */
-public class Main6Activity extends d {
+public class Main6Activity extends AppCompatActivity {
 
     private AdView adView;
     private g interstitialAd;
@@ -43,7 +43,7 @@ public class Main6Activity extends d {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main6);
-        f().b();
+        getSupportActionBar().hide();
         adView = (AdView) findViewById(R.id.adView);
         c_2 adRequest = new c_2.a().a();
         adView.a(adRequest);

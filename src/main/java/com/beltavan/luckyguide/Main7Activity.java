@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -16,7 +16,7 @@ import com.google.android.gms.ads.g;
 /**
  * Last screen of the chain. No screen follows it, and back returns to Main6Activity.
  */
-public class Main7Activity extends d {
+public class Main7Activity extends AppCompatActivity {
 
     private AdView adView;
     private g interstitialAd;
@@ -56,7 +56,7 @@ public class Main7Activity extends d {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main7);
-        f().b();
+        getSupportActionBar().hide();
 
         adView = (AdView) findViewById(R.id.adView);
         c_2 adRequest = new c_2.a().a();

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
@@ -18,7 +18,7 @@ import com.google.android.gms.ads.g;
 /**
  * Entry screen of the chain, and the only step that checks the network before moving on.
  */
-public class MainActivity extends d {
+public class MainActivity extends AppCompatActivity {
 
     private AdView adView;
     private g interstitialAd;
@@ -89,7 +89,7 @@ public class MainActivity extends d {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        f().b();
+        getSupportActionBar().hide();
         //ads declaration
         adView = (AdView) findViewById(R.id.adView);
         c_2 adRequest = new c_2.a().a();

@@ -89,7 +89,7 @@ public class ScreensTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         assertTrue(main.findViewById(R.id.adView) instanceof AdView);
-        assertFalse(main.getActionBar().isShowing());
+        assertFalse(main.getSupportActionBar().isShowing());
     }
 
     @Test
