@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Third screen. method3 leads to Main4Activity and back leads to Main2Activity.
@@ -16,14 +16,14 @@ import com.google.android.gms.ads.g;
 public class Main3Activity extends AppCompatActivity {
 
     private AdView adView;
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
-     * Reached only through the listener registered in onCreate. b() needs a() to return true.
+     * Reached only through the listener registered in onCreate. show() needs isLoaded() to return true.
      */
     private void showInterstitialAd() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -47,17 +47,17 @@ public class Main3Activity extends AppCompatActivity {
         setContentView(R.layout.activity_main3);
         getSupportActionBar().hide();
         adView = (AdView) findViewById(R.id.adView);
-        c_2 adRequest = new c_2.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
-        interstitialAd = new g(this);
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
-        c_2 interstitialRequest = new c_2.a().a();
-        interstitialAd.a(interstitialRequest);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(interstitialRequest);
 
-        interstitialAd.a(new a_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 showInterstitialAd();
             }
         });
@@ -67,7 +67,7 @@ public class Main3Activity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -75,7 +75,7 @@ public class Main3Activity extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -84,7 +84,7 @@ public class Main3Activity extends AppCompatActivity {
         // The ad view call follows super here but precedes it in onPause and onDestroy.
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Fourth screen. method4 moves on to Main5Activity and back returns to Main3Activity.
@@ -16,14 +16,14 @@ import com.google.android.gms.ads.g;
 public class Main4Activity extends AppCompatActivity {
 
     private AdView adView;
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
-     * Reached only from the listener in onCreate. b() runs only when a() is true.
+     * Reached only from the listener in onCreate. show() runs only when isLoaded() is true.
      */
     private void showInterstitialAd() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -47,18 +47,18 @@ public class Main4Activity extends AppCompatActivity {
         setContentView(R.layout.activity_main4);
         getSupportActionBar().hide();
         adView = (AdView) findViewById(R.id.adView);
-        c_2 adRequest = new c_2.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // Uses the same R.string.interstitial_full_screen as every screen in the chain.
-        interstitialAd = new g(this);
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
-        c_2 interstitialRequest = new c_2.a().a();
-        interstitialAd.a(interstitialRequest);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(interstitialRequest);
 
-        interstitialAd.a(new a_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 showInterstitialAd();
             }
         });
@@ -68,7 +68,7 @@ public class Main4Activity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -76,7 +76,7 @@ public class Main4Activity extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -84,7 +84,7 @@ public class Main4Activity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

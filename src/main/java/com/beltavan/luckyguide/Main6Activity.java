@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Sixth screen. method6 opens the last screen, Main7Activity, and back opens Main5Activity.
@@ -16,14 +16,14 @@ import com.google.android.gms.ads.g;
 public class Main6Activity extends AppCompatActivity {
 
     private AdView adView;
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
-     * Reached from the listener set in onCreate. b() runs only when a() is true.
+     * Reached from the listener set in onCreate. show() runs only when isLoaded() is true.
      */
     private void showInterstitialAd() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
     public void method6(View view){
@@ -45,19 +45,19 @@ public class Main6Activity extends AppCompatActivity {
         setContentView(R.layout.activity_main6);
         getSupportActionBar().hide();
         adView = (AdView) findViewById(R.id.adView);
-        c_2 adRequest = new c_2.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
-        interstitialAd = new g(this);
+        interstitialAd = new InterstitialAd(this);
         // Shares R.string.interstitial_full_screen with the other screens. A new request is sent
         // on each onCreate.
-        interstitialAd.a(getString(R.string.interstitial_full_screen));
-        c_2 interstitialRequest = new c_2.a().a();
-        interstitialAd.a(interstitialRequest);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(interstitialRequest);
 
-        interstitialAd.a(new a_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 showInterstitialAd();
             }
         });
@@ -66,7 +66,7 @@ public class Main6Activity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -74,7 +74,7 @@ public class Main6Activity extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -82,7 +82,7 @@ public class Main6Activity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -17,7 +17,7 @@ public class AdView extends TextView {
     }
 
     /** Loads a banner: the placeholder shows in the view's place. */
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
         setText("Ad");
         setGravity(Gravity.CENTER);
         setTextColor(Color.WHITE);
@@ -26,17 +26,17 @@ public class AdView extends TextView {
     }
 
     /** Pauses the banner. */
-    public void b() {
+    public void pause() {
         paused = true;
     }
 
     /** Resumes the banner. */
-    public void a() {
+    public void resume() {
         paused = false;
     }
 
     /** Destroys the banner: the placeholder goes. */
-    public void c() {
+    public void destroy() {
         setText(null);
         setVisibility(View.GONE);
     }

@@ -1,12 +1,12 @@
 // Stand-in for the ad service's ad request.
 package com.google.android.gms.ads;
 
-public class c_2 {
+public class AdRequest {
 
     /** Builds ad requests. */
-    public static class a {
-        public c_2 a() {
-            return new c_2();
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
         }
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the ad service's ad listener.
 package com.google.android.gms.ads;
 
-public class a_2 {
+public class AdListener {
 
     /** Called once an ad has loaded. */
-    public void a() {
+    public void onAdLoaded() {
     }
 }
