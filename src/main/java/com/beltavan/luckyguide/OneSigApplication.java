@@ -3,9 +3,9 @@ package com.beltavan.luckyguide;
 import android.app.Application;
 import android.util.Log;
 
-import com.onesignal.q;
-import com.onesignal.r;
-import com.onesignal.u;
+import com.onesignal.OSNotificationAction;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
 
@@ -18,20 +18,20 @@ public class OneSigApplication extends Application {
     public void onCreate() {
         super.onCreate();
         // Set OneSignal log levels.
-        u.a(u.d.DEBUG, u.d.WARN);
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.DEBUG, OneSignal.LOG_LEVEL.WARN);
 
-        u.a(this)
-                .a(new NotificationOpenedHandler())
+        OneSignal.startInit(this)
+                .setNotificationOpenedHandler(new NotificationOpenedHandler())
                 .a(true)
-                .a();
+                .init();
     }
 
     // This fires when a notification is opened by tapping on it.
-    private class NotificationOpenedHandler implements u.e {
+    private class NotificationOpenedHandler implements OneSignal.NotificationOpenedHandler {
         @Override
-        public void a(r result) {
-            q.a actionType = result.b.a;
-            JSONObject data = result.a.d.d;
+        public void notificationOpened(OSNotificationOpenResult result) {
+            OSNotificationAction.ActionType actionType = result.action.type;
+            JSONObject data = result.notification.payload.additionalData;
 
             if (data != null) {
                 // With a null fallback, an absent key skips the log rather than logging an empty
@@ -41,8 +41,8 @@ public class OneSigApplication extends Application {
                     Log.i("OneSignalExample", "customkey set with value: " + customKey);
             }
 
-            if (actionType == q.a.ActionTaken)
-                Log.i("OneSignalExample", "Button pressed with id: " + result.b.b);
+            if (actionType == OSNotificationAction.ActionType.ActionTaken)
+                Log.i("OneSignalExample", "Button pressed with id: " + result.action.actionID);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.beltavan.luckyguide;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.onesignal.u;
+import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -21,15 +21,15 @@ public class PushTest {
 
     @Test
     public void openedNotificationsAreLogged() throws Exception {
-        u.openNotification(new JSONObject("{\"customkey\": \"lucky\"}"), null);
+        OneSignal.openNotification(new JSONObject("{\"customkey\": \"lucky\"}"), null);
         assertEquals("customkey set with value: lucky", lastLine());
 
-        u.openNotification(null, "share");
+        OneSignal.openNotification(null, "share");
         assertEquals("Button pressed with id: share", lastLine());
 
         ShadowLog.clear();
-        u.openNotification(null, null);
-        u.openNotification(new JSONObject("{\"other\": 1}"), null);
+        OneSignal.openNotification(null, null);
+        OneSignal.openNotification(new JSONObject("{\"other\": 1}"), null);
         assertTrue(ShadowLog.getLogsForTag("OneSignalExample").isEmpty());
     }
 }
