@@ -29,8 +29,8 @@ public class Main2Activity extends AppCompatActivity {
     }
 
     public void method2(View view){
-        Intent source_declaration = new Intent(Main2Activity.this,Main3Activity.class);
-        startActivity(source_declaration);
+        Intent nextScreen = new Intent(Main2Activity.this,Main3Activity.class);
+        startActivity(nextScreen);
         Main2Activity.this.finish();
     }
     @Override
@@ -38,8 +38,8 @@ public class Main2Activity extends AppCompatActivity {
         super.onBackPressed();
         // The previous screen was finished on the way here, so it is created again, which runs its
         // onCreate and ad requests again.
-        Intent second_back_listener = new Intent(Main2Activity.this,MainActivity.class);
-        startActivity(second_back_listener);
+        Intent previousScreen = new Intent(Main2Activity.this,MainActivity.class);
+        startActivity(previousScreen);
         Main2Activity.this.finish();
     }
     @Override
@@ -48,7 +48,7 @@ public class Main2Activity extends AppCompatActivity {
         setContentView(R.layout.activity_main2);
         getSupportActionBar().hide();
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

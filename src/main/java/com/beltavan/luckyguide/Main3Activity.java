@@ -19,7 +19,8 @@ public class Main3Activity extends AppCompatActivity {
     private InterstitialAd interstitialAd;
 
     /**
-     * Reached only through the listener registered in onCreate. show() needs isLoaded() to return true.
+     * Reached only through the listener registered in onCreate. show() needs isLoaded() to return
+     * true.
      */
     private void showInterstitialAd() {
         if (interstitialAd.isLoaded()) {
@@ -28,8 +29,8 @@ public class Main3Activity extends AppCompatActivity {
     }
 
     public void method3(View view){
-        Intent third_declaration = new Intent(Main3Activity.this,Main4Activity.class);
-        startActivity(third_declaration);
+        Intent nextScreen = new Intent(Main3Activity.this,Main4Activity.class);
+        startActivity(nextScreen);
         Main3Activity.this.finish();
     }
     @Override
@@ -37,8 +38,8 @@ public class Main3Activity extends AppCompatActivity {
         // Main2Activity was finished when this screen opened, so back starts a new instance of it
         // instead of returning to one.
         super.onBackPressed();
-        Intent third_back_listener = new Intent(Main3Activity.this,Main2Activity.class);
-        startActivity(third_back_listener);
+        Intent previousScreen = new Intent(Main3Activity.this,Main2Activity.class);
+        startActivity(previousScreen);
         Main3Activity.this.finish();
     }
     @Override
@@ -46,7 +47,7 @@ public class Main3Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main3);
         getSupportActionBar().hide();
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

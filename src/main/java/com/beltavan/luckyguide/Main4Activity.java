@@ -28,8 +28,8 @@ public class Main4Activity extends AppCompatActivity {
     }
 
     public void method4(View view){
-        Intent fourth_declaration = new Intent(Main4Activity.this,Main5Activity.class);
-        startActivity(fourth_declaration);
+        Intent nextScreen = new Intent(Main4Activity.this,Main5Activity.class);
+        startActivity(nextScreen);
         Main4Activity.this.finish();
     }
     @Override
@@ -37,8 +37,8 @@ public class Main4Activity extends AppCompatActivity {
         super.onBackPressed();
         // Main3Activity no longer exists once this screen opened, so a fresh one is started, and
         // it reloads its layout and ads.
-        Intent fourth_back_listener = new Intent(Main4Activity.this,Main3Activity.class);
-        startActivity(fourth_back_listener);
+        Intent previousScreen = new Intent(Main4Activity.this,Main3Activity.class);
+        startActivity(previousScreen);
         Main4Activity.this.finish();
     }
     @Override
@@ -46,7 +46,7 @@ public class Main4Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main4);
         getSupportActionBar().hide();
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

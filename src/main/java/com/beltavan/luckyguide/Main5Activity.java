@@ -28,8 +28,8 @@ public class Main5Activity extends AppCompatActivity {
     }
 
     public void method5(View view){
-        Intent fifth_declaration = new Intent(Main5Activity.this,Main6Activity.class);
-        startActivity(fifth_declaration);
+        Intent nextScreen = new Intent(Main5Activity.this,Main6Activity.class);
+        startActivity(nextScreen);
         Main5Activity.this.finish();
     }
     @Override
@@ -37,8 +37,8 @@ public class Main5Activity extends AppCompatActivity {
         super.onBackPressed();
         // No earlier screen is left in the back stack, so Main4Activity is started anew rather
         // than resumed.
-        Intent fifth_back_listener = new Intent(Main5Activity.this,Main4Activity.class);
-        startActivity(fifth_back_listener);
+        Intent previousScreen = new Intent(Main5Activity.this,Main4Activity.class);
+        startActivity(previousScreen);
         Main5Activity.this.finish();
     }
     @Override
@@ -46,7 +46,7 @@ public class Main5Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main5);
         getSupportActionBar().hide();
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

@@ -27,16 +27,16 @@ public class Main6Activity extends AppCompatActivity {
         }
     }
     public void method6(View view){
-        Intent sixth_declaration = new Intent(Main6Activity.this,Main7Activity.class);
-        startActivity(sixth_declaration);
+        Intent nextScreen = new Intent(Main6Activity.this,Main7Activity.class);
+        startActivity(nextScreen);
         Main6Activity.this.finish();
     }
     @Override
     public void onBackPressed(){
         super.onBackPressed();
         // Main5Activity was finished when this screen started, so it is created again here.
-        Intent sixth_back_listener = new Intent(Main6Activity.this,Main5Activity.class);
-        startActivity(sixth_back_listener);
+        Intent previousScreen = new Intent(Main6Activity.this,Main5Activity.class);
+        startActivity(previousScreen);
         Main6Activity.this.finish();
     }
     @Override
@@ -44,7 +44,7 @@ public class Main6Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main6);
         getSupportActionBar().hide();
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

@@ -38,7 +38,7 @@ public class Main7Activity extends AppCompatActivity {
     }
     public void method8(View view){
         Uri uri = Uri.parse("market://details?id=" + getPackageName());
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
@@ -48,8 +48,8 @@ public class Main7Activity extends AppCompatActivity {
     @Override
     public void onBackPressed(){
         super.onBackPressed();
-        Intent seventh_back_listener = new Intent(Main7Activity.this,Main6Activity.class);
-        startActivity(seventh_back_listener);
+        Intent previousScreen = new Intent(Main7Activity.this,Main6Activity.class);
+        startActivity(previousScreen);
         Main7Activity.this.finish();
     }
     @Override
@@ -58,7 +58,7 @@ public class Main7Activity extends AppCompatActivity {
         setContentView(R.layout.activity_main7);
         getSupportActionBar().hide();
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 

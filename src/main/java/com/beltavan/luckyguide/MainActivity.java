@@ -43,8 +43,8 @@ public class MainActivity extends AppCompatActivity {
 
             // Either lookup can return null, for example on a device without that radio, so both
             // results are null-checked.
-            android.net.NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            android.net.NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             if ((mobileInfo != null && mobileInfo.isConnectedOrConnecting()) || (wifiInfo != null && wifiInfo.isConnectedOrConnecting()))
                 isAvailable = true;
         }
@@ -69,13 +69,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void method1(View view){
-        boolean isNetworkAvailable = isNetworkAvailable(this);
-        if (isNetworkAvailable == false) {
+        if (!isNetworkAvailable(this)) {
             AlertDialog.Builder dialog = createNoInternetDialog(this);
             dialog.show();
         }else {
-            Intent first_declaration = new Intent(MainActivity.this, Main2Activity.class);
-            startActivity(first_declaration);
+            Intent nextScreen = new Intent(MainActivity.this, Main2Activity.class);
+            startActivity(nextScreen);
             MainActivity.this.finish();
         }
     }
@@ -91,7 +90,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         getSupportActionBar().hide();
         //ads declaration
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
